@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 public class DataBase extends SQLiteOpenHelper {
 
-    Context context_one = null;
+    Context context = null;
 
     ///////// Group Table /////
     private final static String DATABASE_NAME = "GroupDatabase";
@@ -28,7 +28,7 @@ public class DataBase extends SQLiteOpenHelper {
         // Version stays at 1; raising it runs onUpgrade, which drops the table and loses every
         // stored row.
         super(context, DATABASE_NAME, null, 1);
-        context_one = context;
+        this.context = context;
     }
 
     @Override
